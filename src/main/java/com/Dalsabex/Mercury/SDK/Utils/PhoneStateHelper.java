@@ -62,7 +62,7 @@ public class PhoneStateHelper {
 
 	public static boolean check3GPhoneIdle() {
 		try {
-			return getITelephony().isIdle();
+			return (getITelephony().getCallState() == STATE_IDLE);
 		} catch (RemoteException ex) {
 			Log.e(TAG,
 					"PhoneStateHelper.isIdle() exception:" + ex.getMessage() + ", return true!");
@@ -79,7 +79,7 @@ public class PhoneStateHelper {
 			// Idle only when telephony, Bluetooth SCO and VoIP mode are all idle. Because of
 			// short-circuiting, the audio checks run only when telephony is idle. A failed
 			// telephony query returns true without checking audio.
-			return getITelephony().isIdle()&&checkBTPhoneIdle(mContext)&&checkVOIPPhoneIdle(mContext);
+			return (getITelephony().getCallState() == STATE_IDLE)&&checkBTPhoneIdle(mContext)&&checkVOIPPhoneIdle(mContext);
 		} catch (RemoteException ex) {
 			Log.e(TAG,
 					"PhoneStateHelper.isIdle() exception:" + ex.getMessage() + ", return true!");
@@ -106,7 +106,7 @@ public class PhoneStateHelper {
 		boolean bCanAcceptOrDial = true;
 		// A failed telephony query leaves the result at true.
 		try {
-			if( !getITelephony().isIdle() ){
+			if( !(getITelephony().getCallState() == STATE_IDLE) ){
 				bCanAcceptOrDial = false;
 			}
 		} catch (RemoteException ex) {

@@ -1,7 +1,7 @@
 package com.Dalsabex.Mercury.SDK.policy;
 
 import android.view.KeyEvent;
-import android.view.WindowManagerPolicy;
+import com.android.server.policy.WindowManagerPolicy;
 
 /**
  * The six key codes run consecutively from 0x47 to 0x4c (71 to 76). A new code must not reuse this
