@@ -723,11 +723,11 @@ public class BCMInfo implements Parcelable{
         sb.append("antiTheftAlarmStatus : "+ toStringAntiTheftAlarmStatus(antiTheftAlarmStatus) + "\n");
         sb.append("bcmEsclPowerSupplyStatus : "+ toStringBCMEsclPowerSupplyStatus(bcmEsclPowerSupplyStatus) + "\n");
         sb.append("bcmArmStatus : "+ toStringBCMArmStatus(bcmArmStatus) + "\n");
-        sb.append("RLDoorLockStatus : "+ toStringDoorLockStatus(LFDoorLockStatus) + "\n");
+        sb.append("LFDoorLockStatus : "+ toStringDoorLockStatus(LFDoorLockStatus) + "\n");
         sb.append("RFDoorLockStatus : "+ toStringDoorLockStatus(RFDoorLockStatus) + "\n");
         sb.append("wiperSwitcherStatus : "+ toStringSwitcherStatus(wiperSwitcherStatus) + "\n");
         sb.append("wiperStatus : "+ toStringWiperStatus(wiperStatus) + "\n");
-        sb.append("emergencyLightStatus : "+ toStringWiperStatus(emergencyLightStatus) + "\n");
+        sb.append("emergencyLightStatus : "+ toStringLampStatus(emergencyLightStatus) + "\n");
         sb.append("LFDoorStatus : "+ toStringDoorStatus(LFDoorStatus) + "\n");
         sb.append("RFDoorStatus : "+ toStringDoorStatus(RFDoorStatus) + "\n");
         sb.append("seatBeltStatus : "+ toStringSeatBeltStatus(seatBeltStatus) + "\n");

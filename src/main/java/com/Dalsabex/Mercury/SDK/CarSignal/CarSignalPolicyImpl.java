@@ -138,11 +138,10 @@ public class CarSignalPolicyImpl  implements ICarsignalPolicy {
                 {
                     mService = IHikSDKService.Stub.asInterface(b);
                     b.linkToDeath(mDeath, 0);
+                    // Cleared only when a binder was found, so a missed lookup is tried again.
+                    reloadFlag = false;
                 }
                 
-                // This is cleared even when no binder was found. A null lookup then returns the
-                // previous mService, which may be null.
-                reloadFlag = false;
                 return mService;
             }
             catch (Exception ex)

@@ -35,9 +35,9 @@ public abstract class Client {
 
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder iBinder) {
-			// The subclass receives the binder before isConnected() turns true.
-			onServerConnected(iBinder);
+			// isConnected() is true before the subclass receives the binder, so it may register then.
 			mConnected = true;
+			onServerConnected(iBinder);
 		}
 		@Override
 		public void onServiceDisconnected(ComponentName name) {

@@ -34,8 +34,7 @@ public abstract class LocalClient extends Client {
 	
 	public void RegisterClient(){
 		if (this.isConnected()) {
-			// Does nothing before the connection arrives, so call it again after
-			// onServerConnected.
+			// Does nothing before the connection arrives; from onServerConnected on it registers.
 			mIsRegister = mInterface.RegisterClient(mCallback);
 		}
 	}

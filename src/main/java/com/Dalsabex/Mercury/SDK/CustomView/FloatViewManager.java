@@ -91,6 +91,24 @@ public class FloatViewManager {
 		return false;
 	}
 
+	/**
+	 * Applies a shown view's current GetParams to its window, so it can be moved or resized.
+	 */
+	public synchronized boolean UpdateView(FloatViewInterface view) {
+		if (mContext != null) {
+			if (mArrayListViews.contains(view)) {
+				Message msg = Message.obtain();
+				msg.what = LOCAL_UPDATE_VIEW;
+				msg.obj = view;
+				mApplicationHandler.sendMessage(msg);
+			}
+			return true;
+		} else {
+			WLog.e(TAG, "attach context first");
+		}
+		return false;
+	}
+
 	public boolean IsViewShow(FloatViewInterface view) {
 		if (mArrayListViews.contains(view)) {
 			return true;

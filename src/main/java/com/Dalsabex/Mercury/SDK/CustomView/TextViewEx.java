@@ -230,7 +230,7 @@ public class TextViewEx extends TextView
         } 
         else if (layout instanceof StaticLayout)
         {
-	            m_OldLayout = new StaticLayout(layout.getText(), 0, layout.getText().length(),
+	            m_OldLayout = new StaticLayout(m_strOldText, 0, m_strOldText.length(),
 	                                    layout.getPaint(), getWidth(), layout.getAlignment(),
 	                                    layout.getSpacingMultiplier(), layout.getSpacingAdd(),
 	                                    false, getEllipsize(), layout.getEllipsizedWidth());

@@ -140,8 +140,8 @@ public class TypeConvert {
     
     public static boolean UnsignedTypecomp(byte[] src, short  des){
     	boolean isEqueue = false;
-    	// The two bytes are added before the shift, so {1,2} compares des with 0x0300.
-    	short srctemp = (short) ((ToUnsignedByte(src[0]) + ToUnsignedByte(src[1]))<<8);    	
+    	// Big-endian, the inverse of UnsignedTypecpy: {0x12,0x34} compares des with 0x1234.
+    	short srctemp = (short) ((ToUnsignedByte(src[0])<<8) + ToUnsignedByte(src[1]));    	
     	if (srctemp == des) {
 			isEqueue = true; 
 		}    	

@@ -54,7 +54,7 @@ public class BluetoothDevice implements Parcelable {
 	}
 
 	public void ParseData(String responder) {
-		if (!TextUtils.isEmpty(responder)&&responder.length()>=2) {
+		if (!TextUtils.isEmpty(responder)&&responder.length()>=4) {
 			// The index is the single character at position 2, read as a decimal number. A
 			// non-digit throws NumberFormatException.
 			mIndex = Integer.valueOf(responder.substring(2,3));
@@ -98,8 +98,8 @@ public class BluetoothDevice implements Parcelable {
 		mSupportHFP = mDev.mSupportHFP;
 		mSupportA2DP = mDev.mSupportA2DP;
 		
-		// Unlike ParseData, an empty name still counts as valid here.
-		if("None".equals(mDeviceName)){
+		// As in ParseData, an empty name or "None" marks an unfilled slot.
+		if("None".equals(mDeviceName)||TextUtils.isEmpty(mDeviceName)){
 			isValid = false;
 		}else{
 			isValid = true;
