@@ -101,7 +101,7 @@ public class BinderInterfacesTest {
 
     @Test
     public void observersAcrossProcesses() throws Exception {
-        IVehicleInfoChangeObserver.Stub.asInterface(remote(new VehicleInfoChangeObserver() {
+        IVehicleInfoChangeObserver vehicle = IVehicleInfoChangeObserver.Stub.asInterface(remote(new VehicleInfoChangeObserver() {
             @Override
             public void onMotorWarningStatusChange(int index, int status) {
                 heard.add("motor " + index + " " + status);
@@ -111,13 +111,9 @@ public class BinderInterfacesTest {
             public void onVinCodeChange(String vin) {
                 heard.add("vin " + vin);
             }
-        })).onMotorWarningStatusChange(2, 1);
-        IVehicleInfoChangeObserver.Stub.asInterface(remote(new VehicleInfoChangeObserver() {
-            @Override
-            public void onVinCodeChange(String vin) {
-                heard.add("vin " + vin);
-            }
-        })).onVinCodeChange("LV1");
+        }));
+        vehicle.onMotorWarningStatusChange(2, 1);
+        vehicle.onVinCodeChange("LV1");
         IBatteryInfoChangeObserver.Stub.asInterface(remote(new BatteryInfoChangeObserver() {
             @Override
             public void onCellVoltageValueChange(int cell, float volts) {
