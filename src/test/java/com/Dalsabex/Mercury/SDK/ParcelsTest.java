@@ -85,9 +85,11 @@ public class ParcelsTest {
         BCMInfo bcm = new BCMInfo();
         bcm.LFDoorLockStatus = BCMInfo.DOOR_LOCK_STATUS_LOCK;
         bcm.emergencyLightStatus = BCMInfo.LAMP_STATUS_OPEN;
+        bcm.RFWindowsStatus = 6;
         String text = bcm.toString();
         assertTrue(text, text.contains("\nLFDoorLockStatus : 1 - DOOR_LOCK_STATUS_LOCK\n"));
         assertTrue(text, text.contains("emergencyLightStatus : 1 - LAMP_STATUS_OPEN\n"));
+        assertTrue(text, text.contains("\nRFWindowsStatus : WindowsStatus :6\n"));
         assertTrue(text, text.contains("\nRFDoorLockStatus : -2147483648 - UNKNOWN_VALUE\n"));
         assertEquals("WiperStatus :7", BCMInfo.toStringWiperStatus(7));
     }

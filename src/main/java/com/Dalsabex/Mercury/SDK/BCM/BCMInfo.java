@@ -255,7 +255,7 @@ public class BCMInfo implements Parcelable{
             case UNKNOWN_VALUE:
                 return windowsStatus + " - UNKNOWN_VALUE";
             default:
-                return "LFWindowsStatus :"+ windowsStatus;
+                return "WindowsStatus :"+ windowsStatus;
         }
     }
 

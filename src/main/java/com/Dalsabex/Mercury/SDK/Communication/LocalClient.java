@@ -24,12 +24,14 @@ public abstract class LocalClient extends Client {
 	@Override
 	public void onServerDisconnected() {
 		mInterface = null;
+		mIsRegister = false;
 	}
 
 	@Override
 	public void Destroy() {
 		mCallback = null;
 		mInterface = null;
+		mIsRegister = false;
 	}
 	
 	public void RegisterClient(){
@@ -40,7 +42,7 @@ public abstract class LocalClient extends Client {
 	}
 	
 	public void UnRegisterClient() {
-		// Unregisters only if the last registration succeeded.
+		// Unregisters only if the last registration succeeded on the current connection.
 		if (mIsRegister) {
 			mInterface.UnRegisterClient();
 			mIsRegister = false;

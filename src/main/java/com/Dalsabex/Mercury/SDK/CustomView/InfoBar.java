@@ -10,12 +10,14 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Dialog-style bar whose Builder creates the message and button widgets. cancel and dismiss do
- * nothing.
+ * Dialog-style bar whose Builder creates the message and button widgets, and create() returns them
+ * as one bar. cancel and dismiss do nothing.
  */
 public class InfoBar implements DialogInterface  
 {
@@ -94,6 +96,22 @@ public class InfoBar implements DialogInterface
 			return this;
 		}
 		
+		/**
+		 * The bar: a horizontal row INFO_BAR_HEIGHT px high holding the message, then the positive
+		 * and the negative button, each only if it was set.
+		 */
+		public View create()
+		{
+			LinearLayout bar = new LinearLayout(this.context);
+			bar.setOrientation(LinearLayout.HORIZONTAL);
+			bar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, INFO_BAR_HEIGHT));
+			for (View child : new View[]{mMessage, positive, negative}) {
+				if (child != null) {
+					bar.addView(child);
+				}
+			}
+			return bar;
+		}
 	}
 	
 	private class ButtonDrawable extends Drawable

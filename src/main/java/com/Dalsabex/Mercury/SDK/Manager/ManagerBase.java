@@ -59,7 +59,12 @@ public class ManagerBase {
                     Intent bindIntent = new Intent();
                     bindIntent.setAction("android.intent.action.START_HIK_SDK_SERVICE");
                     bindIntent.addCategory("android.intent.category.HIKSDK");
-                    mContext.startService(bindIntent);
+                    try {
+                        mContext.startService(bindIntent);
+                    } catch (RuntimeException e) {
+                        // Refused (an implicit intent from API 21 on): the polling still runs.
+                        WLog.e(TAG, "startService refused: " + e.getMessage());
+                    }
 
                     //最长等待1秒
                     for (int i = 0; i < 10; i++){

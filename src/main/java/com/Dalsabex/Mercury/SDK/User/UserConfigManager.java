@@ -1,7 +1,7 @@
 package com.Dalsabex.Mercury.SDK.User;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
 
 import com.Dalsabex.Mercury.SDK.Utils.WLog;
 import com.android.internal.util.XmlUtils;
@@ -16,10 +16,12 @@ import java.util.Set;
 
 /**
  * Keeps each profile's settings as one XML file, "name.xml", in one folder, in the platform's map
- * format. A profile is read when it is opened and written by its Editor's commit.
+ * format. A profile is read when it is first opened and written by its Editor's commit.
  */
 public class UserConfigManager {
     private static final String TAG = "UserConfigManager";
+    /** One XmlConfig per file, shared by every opener, as the platform shares one SharedPreferences per name. */
+    private static final Map<File, XmlConfig> sConfigs = new HashMap<>();
     private File mConfigDir;
 
     public UserConfigManager(File configDir) {
@@ -28,17 +30,24 @@ public class UserConfigManager {
 
     /**
      * @param mode Context.MODE_PRIVATE, or MODE_WORLD_READABLE / MODE_WORLD_WRITEABLE to open the
-     *             file to other apps.
+     *             file to other apps. The first opener's mode is kept.
      */
     public XmlConfig getXmlConfig(String name, int mode) {
-        return new XmlConfig(new File(mConfigDir, name + ".xml"), mode);
+        File file = new File(mConfigDir, name + ".xml");
+        synchronized (sConfigs) {
+            XmlConfig config = sConfigs.get(file);
+            if (config == null) {
+                config = new XmlConfig(file, mode);
+                sConfigs.put(file, config);
+            }
+            return config;
+        }
     }
 
-    public static class XmlConfig implements SharedPreferences {
+    public static class XmlConfig {
         private final File mFile;
         private final int mMode;
         private final Map<String, Object> mMap = new HashMap<>();
-        private final Set<OnSharedPreferenceChangeListener> mListeners = new HashSet<>();
 
         XmlConfig(File file, int mode) {
             mFile = file;
@@ -57,59 +66,16 @@ public class UserConfigManager {
             return mMap.containsKey(key) ? (T) mMap.get(key) : defValue;
         }
 
-        @Override
-        public synchronized Map<String, ?> getAll() {
-            return new HashMap<>(mMap);
-        }
-
-        @Override
         public String getString(String key, String defValue) {
             return get(key, defValue);
         }
 
-        @Override
-        public Set<String> getStringSet(String key, Set<String> defValues) {
-            return get(key, defValues);
-        }
-
-        @Override
         public int getInt(String key, int defValue) {
             return get(key, defValue);
         }
 
-        @Override
-        public long getLong(String key, long defValue) {
-            return get(key, defValue);
-        }
-
-        @Override
-        public float getFloat(String key, float defValue) {
-            return get(key, defValue);
-        }
-
-        @Override
-        public boolean getBoolean(String key, boolean defValue) {
-            return get(key, defValue);
-        }
-
-        @Override
-        public synchronized boolean contains(String key) {
-            return mMap.containsKey(key);
-        }
-
-        @Override
         public Editor edit() {
             return new XmlEditor();
-        }
-
-        @Override
-        public synchronized void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-            mListeners.add(listener);
-        }
-
-        @Override
-        public synchronized void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-            mListeners.remove(listener);
         }
 
         private synchronized boolean write() {
@@ -177,9 +143,6 @@ public class UserConfigManager {
 
             @Override
             public boolean commit() {
-                Set<String> changed;
-                OnSharedPreferenceChangeListener[] listeners;
-                boolean written;
                 synchronized (XmlConfig.this) {
                     synchronized (this) {
                         if (mClear) {
@@ -193,18 +156,10 @@ public class UserConfigManager {
                                 mMap.put(change.getKey(), change.getValue());
                             }
                         }
-                        changed = new HashSet<>(mChanges.keySet());
                         mChanges.clear();
                     }
-                    written = write();
-                    listeners = mListeners.toArray(new OnSharedPreferenceChangeListener[0]);
+                    return write();
                 }
-                for (OnSharedPreferenceChangeListener listener : listeners) {
-                    for (String key : changed) {
-                        listener.onSharedPreferenceChanged(XmlConfig.this, key);
-                    }
-                }
-                return written;
             }
 
             @Override

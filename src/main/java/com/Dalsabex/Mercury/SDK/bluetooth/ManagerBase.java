@@ -58,7 +58,12 @@ public class ManagerBase {
 				Intent serviceIntent = new Intent();
 				serviceIntent.setAction("android.intent.action.START_BT_SERVICE");
 				serviceIntent.addCategory("android.intent.category.BT");
-				mContext.startService(serviceIntent);
+				try {
+					mContext.startService(serviceIntent);
+				} catch (RuntimeException e) {
+					// Refused (an implicit intent from API 21 on): the polling still runs.
+					WLog.e(TAG, "startService refused: " + e.getMessage());
+				}
 				// retry 10 times, max 1000ms total.
 				for(int i=0;i<10;i++) {
 					try {

@@ -80,6 +80,12 @@ public class BoundServiceTest {
         server.send((byte) 4, "door closed");
         assertTrue(client.DisConnect());
         assertFalse(client.isConnected());
+        // Connected and registered again, the service dies: unregistering then does nothing.
+        client.Connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(new ComponentName(app, CarServer.class));
+        client.UnRegisterClient();
+        assertFalse(client.isConnected());
         server.onUnbind(new Intent(app, CarServer.class));
         service.destroy();
         assertEquals(List.of("server created", "message 3 door open", "server closed", "server destroyed"), events);

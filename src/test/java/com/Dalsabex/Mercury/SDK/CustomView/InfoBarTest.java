@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,30 +15,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoBarTest {
 
-    private static Object field(Object builder, String name) throws Exception {
-        Field f = builder.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(builder);
-    }
-
     @Test
-    public void builderMakesTheMessageAndTwoButtons() throws Exception {
+    public void builderMakesTheMessageAndTwoButtons() {
         List<String> clicks = new ArrayList<>();
-        InfoBar.Builder builder = new InfoBar().new Builder(RuntimeEnvironment.getApplication())
+        LinearLayout bar = (LinearLayout) new InfoBar().new Builder(RuntimeEnvironment.getApplication())
                 .setMessage("Door open")
                 .setPositiveButton("Close", v -> clicks.add("close"))
-                .setNegativeButton("Ignore", v -> clicks.add("ignore"));
+                .setNegativeButton("Ignore", v -> clicks.add("ignore"))
+                .create();
 
-        assertEquals("Door open", ((TextView) field(builder, "mMessage")).getText().toString());
-        Button positive = (Button) field(builder, "positive");
-        Button negative = (Button) field(builder, "negative");
+        assertEquals(100, bar.getLayoutParams().height);
+        assertEquals(3, bar.getChildCount());
+        assertEquals("Door open", ((TextView) bar.getChildAt(0)).getText().toString());
+        Button positive = (Button) bar.getChildAt(1);
+        Button negative = (Button) bar.getChildAt(2);
         assertEquals("Close", positive.getText().toString());
         assertEquals("Ignore", negative.getText().toString());
         positive.performClick();
@@ -53,5 +50,10 @@ public class InfoBarTest {
             background.setState(new int[] {android.R.attr.state_pressed, android.R.attr.state_focused});
             assertNotSame(normal, background.getCurrent());
         }
+
+        LinearLayout noPositive = (LinearLayout) new InfoBar().new Builder(RuntimeEnvironment.getApplication())
+                .setMessage("Door open").setNegativeButton("Ignore", null).create();
+        assertEquals(2, noPositive.getChildCount());
+        assertEquals("Ignore", ((Button) noPositive.getChildAt(1)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.Dalsabex.Mercury.SDK.Manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ import com.Dalsabex.Mercury.SDK.RemoteBinder;
 import com.Dalsabex.Mercury.SDK.Singletons;
 import com.Dalsabex.Mercury.SDK.aidl.IHikSDKService;
 import com.Dalsabex.Mercury.SDK.bluetooth.BTManager;
+import com.Dalsabex.Mercury.SDK.bluetooth.IBluetoothService;
 
 import car.CarHost;
-import car.VehicleService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,12 +75,23 @@ public class MissingServiceTest {
     @Test
     public void aDeadServiceIsDroppedAndTheRestartedOneUsed() {
         RemoteBinder dead = registerDeadService();
-        VehicleService[] restarted = new VehicleService[1];
-        // The car restarts its service while the call fails.
-        dead.onDeadCall = () -> restarted[0] = CarHost.startVehicleService();
-        CANManager can = CANManager.get(context);
-        assertEquals(-2.1474836E09F, can.getVehicleSpeedValue(), 0f);
-        restarted[0].vehicle.vehicleSpeedValue = 30f;
-        assertEquals(30f, can.getVehicleSpeedValue(), 0f);
+        // The service is gone while the call fails, and no new one is registered yet.
+        dead.onDeadCall = () -> ShadowServiceManager.setServiceAvailability(CarHost.VEHICLE_SERVICE, false);
+        VersionManager version = VersionManager.get(context);
+        assertEquals("V2.X", version.requestHwVersion());
+        assertNull(version.requestVINCode());
+        ShadowServiceManager.setServiceAvailability(CarHost.VEHICLE_SERVICE, true);
+        CarHost.startVehicleService().hwMinorVersion = 3;
+        assertEquals("V2.3", version.requestHwVersion());
+
+        RemoteBinder deadBt = new RemoteBinder(null);
+        ShadowServiceManager.addBinderService(CarHost.BLUETOOTH_SERVICE, IBluetoothService.class,
+                IBluetoothService.Stub.asInterface(deadBt.binder));
+        deadBt.onDeadCall = () -> ShadowServiceManager.setServiceAvailability(CarHost.BLUETOOTH_SERVICE, false);
+        BTManager bt = BTManager.get(context);
+        assertFalse(bt.isSwitchEnabled());
+        ShadowServiceManager.setServiceAvailability(CarHost.BLUETOOTH_SERVICE, true);
+        CarHost.startBluetoothService().switchOn = true;
+        assertTrue(bt.isSwitchEnabled());
     }
 }

@@ -35,5 +35,17 @@ public class XmlOperatorTest {
         // Closed, it gives the defaults.
         again.Close();
         assertEquals(-1, again.ReadInt("car", "seats", -1));
+
+        // Two open operators on one profile keep each other's writes.
+        XmlOperator r = new XmlOperator(context, "shared");
+        XmlOperator w = new XmlOperator(context, "shared");
+        r.Create();
+        w.Create();
+        r.WriteInt("climate", "temp", 22);
+        w.WriteString("seat", "lumbar", "high");
+        XmlOperator fresh = new XmlOperator(context, "shared");
+        fresh.Create();
+        assertEquals(22, fresh.ReadInt("climate", "temp", -1));
+        assertEquals("high", fresh.ReadString("seat", "lumbar", "none"));
     }
 }
