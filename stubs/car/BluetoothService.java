@@ -3,7 +3,8 @@
  * the car's system runs and these machines lack. Compiled for the tests and the example only,
  * never into the library. It starts with the paired list the module reports, one reply line a
  * device, and keeps the switch, connection, pair mode and call state that the calls set, telling
- * the registered callbacks of switch, pair-mode, pair-device and phone-state changes.
+ * the registered callbacks of switch, HFP, A2DP, pair-mode, pair-device and phone-state changes,
+ * and answering the HFP and A2DP state requests through them.
  * incomingCall and pairRequest are the phone's side.
  */
 package car;
@@ -69,8 +70,19 @@ public class BluetoothService extends IBluetoothService.Stub {
     @Override public BluetoothDevice getConnectedDevice() { return connected; }
     @Override public String getBTModuleName() { return moduleName; }
     @Override public String getPairCode() { return pairCode; }
-    @Override public boolean requestHFPState() { return switchOn; }
-    @Override public boolean requestA2DPState() { return switchOn; }
+
+    @Override
+    public boolean requestHFPState() {
+        int state = connected != null ? connected.mHFPConnectState : BTManager.BLUETOOTH_HFP_STATE_READY;
+        return switchOn && tell(c -> { c.onBluetoothHFPStateChange(state); return true; });
+    }
+
+    @Override
+    public boolean requestA2DPState() {
+        int state = connected != null ? connected.mA2DPConnectState : BTManager.BLUETOOTH_A2DP_STATE_READY;
+        return switchOn && tell(c -> { c.onBluetoothA2DPStateChange(state); return true; });
+    }
+
     @Override public List<BluetoothDevice> getAllBondDevices() { return new ArrayList<>(paired); }
 
     @Override
@@ -93,7 +105,11 @@ public class BluetoothService extends IBluetoothService.Stub {
         device.mHFPConnectState = BTManager.BLUETOOTH_HFP_STATE_CONNECTED;
         device.mA2DPConnectState = BTManager.BLUETOOTH_A2DP_STATE_CONNECT_OR_AUDIO_PAUSE;
         connected = device;
-        return true;
+        return tell(c -> {
+            c.onBluetoothHFPStateChange(device.mHFPConnectState);
+            c.onBluetoothA2DPStateChange(device.mA2DPConnectState);
+            return true;
+        });
     }
 
     @Override
@@ -104,7 +120,11 @@ public class BluetoothService extends IBluetoothService.Stub {
         connected.mHFPConnectState = BTManager.BLUETOOTH_HFP_STATE_READY;
         connected.mA2DPConnectState = BTManager.BLUETOOTH_A2DP_STATE_READY;
         connected = null;
-        return true;
+        return tell(c -> {
+            c.onBluetoothHFPStateChange(BTManager.BLUETOOTH_HFP_STATE_READY);
+            c.onBluetoothA2DPStateChange(BTManager.BLUETOOTH_A2DP_STATE_READY);
+            return true;
+        });
     }
 
     @Override

@@ -3,7 +3,8 @@
  * which the car's system runs and these machines lack. Compiled for the tests and the example
  * only, never into the library. It keeps what each set or control call sets, gives it back from
  * the matching getter and info parcel, and tells the attached observers of a change it makes. The
- * public methods after the interface are the car's own side: reports that no SDK call triggers.
+ * requests whose answer comes by callback are answered from that state. The public methods after
+ * the interface are the car's own side: reports that no SDK call triggers.
  */
 package car;
 
@@ -134,7 +135,13 @@ public class VehicleService extends IHikSDKService.Stub {
     @Override public BatteryInfo getBatteryInfoStatus() { return battery; }
     @Override public VehicleInfo getVehicleInfoStatus() { return vehicle; }
     @Override public ADASInfo getADASInfoStatus() { return adas; }
-    @Override public boolean requestBrakesStatus() { return true; }
+
+    @Override
+    public boolean requestBrakesStatus() {
+        tell(vehicleObservers, o -> { o.onBrakesStatusChange(vehicle.brakesStatus); return true; });
+        return true;
+    }
+
     @Override public boolean attachVehicleInfoObserver(IVehicleInfoChangeObserver o) { return vehicleObservers.register(o); }
     @Override public boolean detachVehicleInfoObserver(IVehicleInfoChangeObserver o) { return vehicleObservers.unregister(o); }
     @Override public boolean attachBatteryInfoObserver(IBatteryInfoChangeObserver o) { return batteryObservers.register(o); }
@@ -153,7 +160,39 @@ public class VehicleService extends IHikSDKService.Stub {
     }
 
     @Override public int getBatteryWaringStatus(int batteryWarningIndex) { return batteryWarnings[batteryWarningIndex]; }
-    @Override public boolean getAllVehicleInfo() { return true; }
+
+    @Override
+    public boolean getAllVehicleInfo() {
+        VehicleInfo v = vehicle;
+        tell(vehicleObservers, o -> {
+            o.onKeyOnStatusFlagChange(v.keyOnStatusFlag);
+            o.onVehicleSpeedChange(v.vehicleSpeedValue);
+            o.onMotorTempValueChange(v.motorTempValue);
+            o.onGearStatusChange(v.gearStatus);
+            o.onKeyStatusChange(v.keyStatus);
+            o.onReadySignalStatusChange(v.readySignalStatus);
+            o.onMotorDCVoltageValueChange(v.motorDCVoltageValue);
+            o.onMotorWorkStatusChange(v.motorWorkStatus);
+            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH, v.motorTempHighWaringState);
+            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH, v.motorControllerTempHighWarning);
+            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT, v.motorControllerFaultWarning);
+            o.onVehileOdoMeterValueChange(v.vehileOdoMeterValue);
+            o.onBrakesStatusChange(v.brakesStatus);
+            o.onVinCodeChange(v.vinCode);
+            o.onSNCodeChange(v.mSNCode);
+            o.onAccStatusChange(v.accStatus);
+            o.onWakeUpStatusChange(v.wakeupSource);
+            o.onMCUNoitfyPowerDownChange(v.armPowerDownFlag);
+            o.onReverseStatusChange(v.reverseStatus);
+            o.onADCMVValueChange(v.ADCMVValue);
+            o.onThermalTempDataChange(v.thermalTemp);
+            o.onDoorsStatusChange(v.LFDoorStatus, v.RFDoorStatus);
+            o.onWindowsStatusChange(v.LFWindowsStatus, v.RFWindowsStatus);
+            return true;
+        });
+        return true;
+    }
+
     @Override public boolean InHigtTemperatureMode() { return highTemperatureMode; }
     @Override public boolean attachModeObserver(IVehicleModeObserver o) { return modeObservers.register(o); }
     @Override public boolean detachModeObserver(IVehicleModeObserver o) { return modeObservers.unregister(o); }
@@ -194,11 +233,40 @@ public class VehicleService extends IHikSDKService.Stub {
         return true;
     }
 
-    @Override public boolean CANClearanceLampControl(int status) { bcm.sideLights = lamp(status, bcm.sideLights); return true; }
-    @Override public boolean CANLowerBeamLampControl(int status) { bcm.lowHeadLamp = lamp(status, bcm.lowHeadLamp); return true; }
-    @Override public boolean CANHighBeamLampControl(int status) { bcm.upperHeadLamp = lamp(status, bcm.upperHeadLamp); return true; }
-    @Override public boolean CANReadingLampControl(int status) { bcm.readingLamp = lamp(status, bcm.readingLamp); return true; }
-    @Override public boolean CANFogLampControl(int status) { bcm.frontFogLamp = lamp(status, bcm.frontFogLamp); return true; }
+    @Override
+    public boolean CANClearanceLampControl(int status) {
+        bcm.sideLights = lamp(status, bcm.sideLights);
+        tell(bcmObservers, o -> { o.OnSideLightsChange(bcm.sideLights); return true; });
+        return true;
+    }
+
+    @Override
+    public boolean CANLowerBeamLampControl(int status) {
+        bcm.lowHeadLamp = lamp(status, bcm.lowHeadLamp);
+        tell(bcmObservers, o -> { o.OnLowHeadLampChange(bcm.lowHeadLamp); return true; });
+        return true;
+    }
+
+    @Override
+    public boolean CANHighBeamLampControl(int status) {
+        bcm.upperHeadLamp = lamp(status, bcm.upperHeadLamp);
+        tell(bcmObservers, o -> { o.OnUpperHeadLampChange(bcm.upperHeadLamp); return true; });
+        return true;
+    }
+
+    @Override
+    public boolean CANReadingLampControl(int status) {
+        bcm.readingLamp = lamp(status, bcm.readingLamp);
+        tell(bcmObservers, o -> { o.OnReadingLampChange(bcm.readingLamp); return true; });
+        return true;
+    }
+
+    @Override
+    public boolean CANFogLampControl(int status) {
+        bcm.frontFogLamp = lamp(status, bcm.frontFogLamp);
+        tell(bcmObservers, o -> { o.OnFronTFogLampChange(bcm.frontFogLamp); return true; });
+        return true;
+    }
 
     private static Integer lamp(int control, Integer current) {
         return pick(control, current, BCMInfo.LAMP_STATUS_OPEN, BCMInfo.LAMP_STATUS_CLOSE);
@@ -341,7 +409,14 @@ public class VehicleService extends IHikSDKService.Stub {
     @Override public boolean SetLeasePowerStatus_Italy(int status) { powerStatusItaly = status; return true; }
     @Override public boolean LeaseDeleteAdmin_Italy(byte[] adminId) { return admins.removeIf(a -> Arrays.equals(a, adminId)); }
     @Override public boolean LeaseAddAdmin_Italy(byte[] adminId) { return admins.add(adminId.clone()); }
-    @Override public boolean SetLeaseStatus_Italy(int status) { leaseItaly.leaseStatus = status; return true; }
+
+    @Override
+    public boolean SetLeaseStatus_Italy(int status) {
+        leaseItaly.leaseStatus = status;
+        tell(leaseItalyObservers, o -> { o.onLeaseModeChange(status); return true; });
+        return true;
+    }
+
     @Override public boolean SetLeaseConfig_Italy(byte[] config) { leaseConfig = config.clone(); return true; }
     @Override public boolean SetLEDStatus_Italy(byte[] status) { ledStatus = status.clone(); return true; }
 

@@ -108,6 +108,11 @@ public class CANManagerTest {
             public void OnCANTestResult(boolean result) {
                 heard.add("can test " + result);
             }
+
+            @Override
+            public void onBrakesStatusChange(int status) {
+                heard.add("brakes " + status);
+            }
         };
         BatteryInfoChangeObserver battery = new BatteryInfoChangeObserver() {
             @Override
@@ -139,11 +144,13 @@ public class CANManagerTest {
 
         can.CANSetLeftFontWindows(VehicleInfo.CONTROL_WINDOWS_UP);
         can.CANTest();
+        car.vehicle.brakesStatus = VehicleInfo.BRAKES_STATUS_UP;
+        assertTrue(can.requestBrakesStatus());
         car.reportSOC(55);
         car.reportLane(ADASInfo.LDWS_STATUS_RIGHT_LANE_DETECTED);
         car.setHighTemperatureMode(true);
         car.setHighTemperatureMode(false);
-        assertEquals(List.of("windows 1," + VehicleInfo.UNKNOWN_VALUE, "can test true", "soc 55", "lane 3", "hot", "cool"), heard);
+        assertEquals(List.of("windows 1," + VehicleInfo.UNKNOWN_VALUE, "can test true", "brakes 1", "soc 55", "lane 3", "hot", "cool"), heard);
 
         assertTrue(can.detachVehicleInfoObserver(vehicle));
         assertTrue(can.detachBatteryInfoObserver(battery));

@@ -35,6 +35,11 @@ public class BTManagerTest {
             }
 
             @Override
+            public void onBluetoothHFPStateChange(int status) {
+                heard.add(BTManager.HFPStateToString(status));
+            }
+
+            @Override
             public void onPairDevAdd(BluetoothDevice device) {
                 heard.add("paired " + device.mDeviceName);
             }
@@ -104,11 +109,12 @@ public class BTManagerTest {
         assertTrue(bt.unregisterAdapter(callback));
         assertTrue(bt.switchOff());
         assertFalse(bt.isSwitchEnabled());
-        assertEquals(List.of("switch 1", "paired Ada's phone", "paired Car kit", "pair mode true",
+        assertEquals(List.of("switch 1", "BLUETOOTH_HFP_STATE_READY", "paired Ada's phone", "paired Car kit", "BLUETOOTH_HFP_STATE_CONNECTED", "pair mode true",
                 "request 0000 AABBCCDDEEFF", "paired Tablet", "pair mode false",
                 "HFP_PHONE_CALL_STATE_DIALING", "HFP_PHONE_CALL_STATE_HUNG_UP", "HFP_PHONE_CALL_STATE_INCOMING",
                 "HFP_PHONE_CALL_STATE_CONNECTED", "sco " + BTManager.HFP_PHONE_SCO_IN_MOBILE,
-                "HFP_PHONE_CALL_STATE_HUNG_UP", "HFP_PHONE_CALL_STATE_INCOMING", "HFP_PHONE_CALL_STATE_HUNG_UP"), heard);
+                "HFP_PHONE_CALL_STATE_HUNG_UP", "HFP_PHONE_CALL_STATE_INCOMING", "HFP_PHONE_CALL_STATE_HUNG_UP",
+                "BLUETOOTH_HFP_STATE_READY"), heard);
     }
 
     @Test
