@@ -173,9 +173,10 @@ public class VehicleService extends IHikSDKService.Stub {
             o.onReadySignalStatusChange(v.readySignalStatus);
             o.onMotorDCVoltageValueChange(v.motorDCVoltageValue);
             o.onMotorWorkStatusChange(v.motorWorkStatus);
-            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_TEMP_HIGH, v.motorTempHighWaringState);
-            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_TEMP_HIGH, v.motorControllerTempHighWarning);
-            o.onMotorWarningStatusChange(VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT, v.motorControllerFaultWarning);
+            for (int i = VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MIN;
+                    i <= VehicleInfo.VehicleWarningIndex.VEHICLE_WARNING_INDEX_MOTOR_CONTROLLER_FAULT; i++) {
+                o.onMotorWarningStatusChange(i, getMotorWarningStatus(i));
+            }
             o.onVehileOdoMeterValueChange(v.vehileOdoMeterValue);
             o.onBrakesStatusChange(v.brakesStatus);
             o.onVinCodeChange(v.vinCode);
