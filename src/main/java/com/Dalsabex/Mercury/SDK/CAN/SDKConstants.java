@@ -12,10 +12,10 @@ public class SDKConstants {
     // Return status value
     public static final int UNKNOWN_VALUE = 0x80000000;
     /**
-     * Zero means success.
+     * Zero means success; STATUS_EXCEPTION marks a call that failed with an exception.
      */
     public static final int STATUS_OK = 0;
-    public static final int STATUS_EXCEPTION = STATUS_OK;
+    public static final int STATUS_EXCEPTION = -1;
     
     // Hik Mercury Bluetooth service name definition
     public static final String HIK_MERCURY_BT_SERVICE_NAME = "hik_mercury_bt_service";

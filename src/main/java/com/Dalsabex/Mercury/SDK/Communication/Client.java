@@ -41,10 +41,9 @@ public abstract class Client {
 		}
 		@Override
 		public void onServiceDisconnected(ComponentName name) {
-			// Clears the bind state, so a later Connect() binds again.
-			serviceConnection = null;
+			// The binding stays until DisConnect(); the system connects it again when the service
+			// restarts.
 			mConnected = false;
-			mIsBind = false;
             
 			onServerDisconnected();
 		}

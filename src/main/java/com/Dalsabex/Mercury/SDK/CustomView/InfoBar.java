@@ -74,8 +74,8 @@ public class InfoBar implements DialogInterface
 			ButtonDrawable s = new ButtonDrawable(0x33FFFFFF);  
 			StateListDrawable drawable = new StateListDrawable();  
 	        // The first matching state set wins, so the empty catch-all must be added last. The
-	        // highlight needs both pressed and focused.
-	        drawable.addState(new int[]{pressed,focused}, s);  
+	        // highlight shows while pressed, focused or not, as a touch press does not focus.
+	        drawable.addState(new int[]{pressed}, s);  
 	        drawable.addState(new int[]{}, n);  
 	        positive.setBackground(drawable);
 			return this;
@@ -90,7 +90,7 @@ public class InfoBar implements DialogInterface
 			ButtonDrawable n = new ButtonDrawable(0);  
 			ButtonDrawable s = new ButtonDrawable(0x33FFFFFF);  
 			StateListDrawable drawable = new StateListDrawable();  
-	        drawable.addState(new int[]{pressed,focused}, s);  
+	        drawable.addState(new int[]{pressed}, s);  
 	        drawable.addState(new int[]{}, n);  
 	        negative.setBackground(drawable);
 			return this;

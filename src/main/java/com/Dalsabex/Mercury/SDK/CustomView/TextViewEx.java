@@ -99,8 +99,8 @@ public class TextViewEx extends TextView
 				// reaches its normal position.
 				canvas.translate(compoundPaddingLeft, extendedPaddingTop + voffsetText-nBaseTop + this.getTextSize());                
 				getLayout().draw(canvas, null, null, voffsetCursor - voffsetText);
-				canvas.restore();
 			}
+			canvas.restore();
 			
 		}
 		else
@@ -219,7 +219,7 @@ public class TextViewEx extends TextView
 					layout.getAlignment(), layout.getSpacingMultiplier(),
 					layout.getSpacingAdd(), false, getEllipsize(), ((DynamicLayout) layout).getEllipsizedWidth());
         } 
-        else if (layout instanceof BoringLayout)
+        else if (layout instanceof BoringLayout && BoringLayout.isBoring(Transformed, layout.getPaint()) != null)
         {
         	 // BoringLayout.make needs the metrics of the transformed old text.
         	 BoringLayout.Metrics metris = BoringLayout.isBoring(Transformed, layout.getPaint());
@@ -228,8 +228,9 @@ public class TextViewEx extends TextView
                                       layout.getAlignment(), layout.getSpacingMultiplier(),
                                       layout.getSpacingAdd(), metris, false);             
         } 
-        else if (layout instanceof StaticLayout)
+        else if (layout instanceof StaticLayout || layout instanceof BoringLayout)
         {
+	            // Also old text that a BoringLayout cannot hold, such as one with a line break.
 	            m_OldLayout = new StaticLayout(m_strOldText, 0, m_strOldText.length(),
 	                                    layout.getPaint(), getWidth(), layout.getAlignment(),
 	                                    layout.getSpacingMultiplier(), layout.getSpacingAdd(),

@@ -36,8 +36,9 @@ public abstract class UITimer {
                     //如果还在运行，到点了  
                     onTime();
                 }
-                // Checked again because onTime may call Stop, which must end the loop.
-                if (mRunnable != null) {
+                // Checked again because onTime may call Stop, which must end the loop, or Start,
+                // whose new runnable then takes over.
+                if (mRunnable == this) {
                     //如果还在运行，设置下一个任务  
                     mHandler.postDelayed(this, mInterval);
                 }

@@ -24,6 +24,7 @@ public class iVoiceWave extends Drawable {
     private final int mWaveColor;
     private static final String TAG = "iVoiceWave";
     private boolean isSmoothAnimation=true;
+    private ValueAnimator mStopAnimator;    // the running shrink, cancelled by startAnimation
 
 
 
@@ -44,6 +45,9 @@ public class iVoiceWave extends Drawable {
 
     // 开始 动画
     public void startAnimation(){
+        if (mStopAnimator != null) {
+            mStopAnimator.cancel();
+        }
         mRunFlag = true;
         // The ring starts 1 px wide.
         mStartAmplitude = 1;
@@ -80,7 +84,7 @@ public class iVoiceWave extends Drawable {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     // Color 0 is fully transparent, hiding the ring while mRunFlag stays set.
-                    // startAnimation restores mWaveColor.
+                    // startAnimation cancels the shrink first and then restores mWaveColor.
                     mPaint.setColor(0);
                 }
 
@@ -96,11 +100,13 @@ public class iVoiceWave extends Drawable {
             });
 
             if(anim) {
+                mStopAnimator = valueAnimator;
                 valueAnimator.start();
             }
             else{
                 mStartAmplitude = 1;
                 invalidateSelf();
+                mRunFlag =false;
             }
         }
         else{

@@ -27,6 +27,7 @@ public class AirConditionerManager extends ManagerBase {
                     // and the next call tries again.
                     sAirManager = new AirConditionerManager(context);
                 } catch(RuntimeException e) {
+                    WLog.e(TAG, "Create AirConditionerManager RuntimeException : " + e.getMessage());
                 } catch (Exception e) {
                     WLog.e(TAG, "Create AirConditionerManager error : " + e.getMessage());
                 }

@@ -23,13 +23,13 @@ public class ECallManager extends ManagerBase {
 	 */
 	public static ECallManager get(Context context) {
 		synchronized (instanceLock) {
-			// A RuntimeException from the constructor is swallowed without logging. get then
-			// returns null, and the next call tries again.
+			// A RuntimeException from the constructor is logged. get then returns null, and the
+			// next call tries again.
 			if (sECallManager == null)
 				try {
 					sECallManager = new ECallManager(context);
 				} catch (RuntimeException e) {
-
+					WLog.e(TAG, "Create ECallManager RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					WLog.e(TAG, "Create ECallManager error : " + e.getMessage());
 				}
@@ -67,11 +67,13 @@ public class ECallManager extends ManagerBase {
 	 */
 	public boolean StartECall(String callNumber) {
 		IHikSDKService service = getService();
-		// A null, empty or non-digit number returns false without reaching the service. For
-		// example, "112" is sent as the int 112.
+		// A null, empty or non-digit number, or one too long for an int, returns false without
+		// reaching the service. For example, "112" is sent as the int 112.
 		if (!TextUtils.isEmpty(callNumber) && TextUtils.isDigitsOnly(callNumber) && service != null) {
 			try {
 				return service.StartECall(Integer.valueOf(callNumber));
+			} catch (NumberFormatException ex) {
+				// Too long for an int: not sent.
 			} catch (RemoteException ex) {
 				// The dialed number is written into the error log.
 				WLog.e(TAG, "Dead object in StartECall( " + callNumber + "), resetService" + ex.getMessage());

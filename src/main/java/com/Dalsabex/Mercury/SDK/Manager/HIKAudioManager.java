@@ -81,13 +81,13 @@ public class HIKAudioManager extends ManagerBase {
 
 	public static HIKAudioManager get(Context context) {
 		synchronized (instanceLock) {
-			// A RuntimeException from the constructor is swallowed without logging, so get returns
-			// null and retries on the next call.
+			// A RuntimeException from the constructor is logged, and get returns null and retries
+			// on the next call.
 			if(sHIKAudioManager == null)
 				try {
 					sHIKAudioManager = new HIKAudioManager(context);
 				}catch(RuntimeException e){
-
+					WLog.e(TAG, "Create HIKAudioManager RuntimeException : " + e.getMessage());
 				}catch(Exception e){
 					WLog.e(TAG,"Create HIKAudioManager error : " + e.getMessage());
 				}

@@ -170,10 +170,11 @@ public class HIKPowerManager extends ManagerBase{
             if(null == sHIKPowerManager)
             {
                 // If the constructor throws, the field stays null, null is returned and the next
-                // call tries again. A RuntimeException is not logged.
+                // call tries again. The error is logged.
                 try{
                     sHIKPowerManager = new HIKPowerManager(context);
                 }catch (RuntimeException e){
+                    WLog.e(TAG, "Create HIKPowerManager RuntimeException : " + e.getMessage());
                 }catch (Exception e){
                     WLog.e(TAG, "Create HIKPowerManager error : " + e.getMessage());
                 }

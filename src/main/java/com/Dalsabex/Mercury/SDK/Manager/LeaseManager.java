@@ -26,10 +26,11 @@ public class LeaseManager extends ManagerBase{
             if(null == sLeaseManager)
             {
                 try{
-                    // If construction throws, null is returned and the next call tries again. A
-                    // RuntimeException is not logged.
+                    // If construction throws, the error is logged, null is returned and the next
+                    // call tries again.
                     sLeaseManager = new LeaseManager(context);
                 }catch (RuntimeException e){
+                    WLog.e(TAG, "Create LeaseManager RuntimeException : " + e.getMessage());
                 }catch (Exception e){
                     WLog.e(TAG, "Create LeaseManager error : " + e.getMessage());
                 }

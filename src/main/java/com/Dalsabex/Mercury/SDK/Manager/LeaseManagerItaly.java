@@ -26,10 +26,11 @@ public class LeaseManagerItaly extends ManagerBase{
             if(null == sLeaseManagerItaly)
             {
                 try{
-                    // If construction throws, null is returned and the next call tries again. A
-                    // RuntimeException is not logged.
+                    // If construction throws, the error is logged, null is returned and the next
+                    // call tries again.
                     sLeaseManagerItaly = new LeaseManagerItaly(context);
                 }catch (RuntimeException e){
+                    WLog.e(TAG, "Create LeaseManagerItaly RuntimeException : " + e.getMessage());
                 }catch (Exception e){
                     WLog.e(TAG, "Create LeaseManagerItaly error : " + e.getMessage());
                 }

@@ -17,8 +17,8 @@ public class RadioManager extends ManagerBase {
     private static RadioManager sRadioManager = null;
 
     /**
-     * Lazily built singleton. Any RuntimeException from construction is swallowed, including the
-     * one for a null context. In that case null is returned, and the next call tries to build it
+     * Lazily built singleton. Any RuntimeException from construction is logged, including the one
+     * for a null context. In that case null is returned, and the next call tries to build it
      * again.
      */
     public static RadioManager get(Context context) {
@@ -28,8 +28,9 @@ public class RadioManager extends ManagerBase {
                     sRadioManager = new RadioManager(context);
                 } catch (RuntimeException exception) {
                     // the Exception is Service not started
+                    WLog.e(TAG, "Create RadioManager RuntimeException : " + exception.getMessage());
                 } catch (Exception exception) {
-                    // Only reached for checked exceptions, which are logged rather than swallowed.
+                    // Only reached for checked exceptions.
                     WLog.e(TAG,"Create RadioManager error : " + exception.getMessage());
                 }
             }

@@ -37,7 +37,7 @@ public class VersionManager extends ManagerBase {
                 try {
                     sVersionManager = new VersionManager(context);
                 } catch (RuntimeException exception) {
-
+                    WLog.e(TAG, "Create VersionManager RuntimeException : " + exception.getMessage());
                 } catch (Exception exception) {
                     WLog.e(TAG,"Create VersionManager error : " + exception.getMessage());
                 }

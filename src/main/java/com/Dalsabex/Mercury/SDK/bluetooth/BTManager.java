@@ -35,6 +35,7 @@ public class BTManager extends ManagerBase {
                 try {
                     sBTManager = new BTManager(context);
                 } catch (RuntimeException e) {
+                    WLog.e(TAG, "Create BTManager RuntimeException : " + e.getMessage());
                 } catch (Exception e) {
                     WLog.e(TAG, "Create BTManager error : " + e.getMessage());
                 }

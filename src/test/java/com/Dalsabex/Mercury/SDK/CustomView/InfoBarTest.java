@@ -2,7 +2,6 @@ package com.Dalsabex.Mercury.SDK.CustomView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -45,8 +44,9 @@ public class InfoBarTest {
             StateListDrawable background = (StateListDrawable) button.getBackground();
             background.setState(new int[0]);
             Drawable normal = background.getCurrent();
+            // A touch press does not focus a button, and still highlights it.
             background.setState(new int[] {android.R.attr.state_pressed});
-            assertSame(normal, background.getCurrent());
+            assertNotSame(normal, background.getCurrent());
             background.setState(new int[] {android.R.attr.state_pressed, android.R.attr.state_focused});
             assertNotSame(normal, background.getCurrent());
         }

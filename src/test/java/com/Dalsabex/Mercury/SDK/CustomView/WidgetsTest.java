@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.os.Looper;
+import android.text.BoringLayout;
+import android.text.Layout;
 import android.text.StaticLayout;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -55,7 +58,7 @@ public class WidgetsTest {
 
         @Override
         public void drawCircle(float cx, float cy, float radius, Paint paint) {
-            drawn.add("circle " + radius + " width " + paint.getStrokeWidth());
+            if (Color.alpha(paint.getColor()) != 0) drawn.add("circle " + radius + " width " + paint.getStrokeWidth());
         }
     }
 
@@ -126,6 +129,11 @@ public class WidgetsTest {
         text.makeOldLayout();
         assertTrue(text.m_OldLayout instanceof StaticLayout);
         assertEquals("Speed\n40 km/h", text.m_OldLayout.getText().toString());
+        // A single-line new text laid out boring: the old text, with its line break, cannot be.
+        ReflectionHelpers.setField(text, "mLayout", BoringLayout.make("Speed", text.getPaint(), 300,
+                Layout.Alignment.ALIGN_NORMAL, 1, 0, BoringLayout.isBoring("Speed", text.getPaint()), false));
+        text.makeOldLayout();
+        assertEquals("Speed\n40 km/h", text.m_OldLayout.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150 * 5));
         assertFalse(text.m_bIsScrolling);
@@ -148,6 +156,22 @@ public class WidgetsTest {
         RecordingCanvas stopped = new RecordingCanvas();
         wave.draw(stopped);
         assertEquals(List.of(), stopped.drawn);
+
+        // Smooth: restarted during the 1.5 s shrink, the ring stays; stopped without animation, it goes.
+        ShadowChoreographer.setPaused(true); // else animation frames run ahead of the clock without end
+        wave.setSmoothAnimation(true);
+        wave.startAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        wave.stopAnimation();
+        wave.startAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        RecordingCanvas restarted = new RecordingCanvas();
+        wave.draw(restarted);
+        assertEquals(List.of("circle 55.0 width 10.0"), restarted.drawn);
+        wave.stopAnimation(false);
+        RecordingCanvas cut = new RecordingCanvas();
+        wave.draw(cut);
+        assertEquals(List.of(), cut.drawn);
     }
 
     @Test

@@ -297,6 +297,7 @@ public class CarServiceManagersTest {
         assertFalse(eCall.StartECall("+112"));
         assertFalse(eCall.StartECall(""));
         assertFalse(eCall.StartECall(null));
+        assertFalse(eCall.StartECall("00393471234567"));
         assertEquals(Integer.MIN_VALUE, (int) car.eCall.eCallStatus);
     }
 }
