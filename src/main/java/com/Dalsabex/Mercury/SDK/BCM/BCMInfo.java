@@ -513,10 +513,10 @@ public class BCMInfo implements Parcelable{
                                                                      //3:ON 档 4:START 档
     public Integer collisionStatus = UNKNOWN_VALUE;                      //当前碰撞状态
     /**
-     * This equals (float) UNKNOWN_VALUE: -2^31 is exactly representable as a float. Compare
-     * against (float) UNKNOWN_VALUE to detect an unset voltage.
+     * -2^31 is exactly representable as a float. Compare against (float) UNKNOWN_VALUE to detect
+     * an unset voltage.
      */
-    public Float batteryVoltageValue = (float) -2147483648; //电瓶电压值
+    public Float batteryVoltageValue = (float) UNKNOWN_VALUE; //电瓶电压值
     public Integer RFGlassLiftsStatus = UNKNOWN_VALUE;      //前右玻璃升降状态
     public Integer LFGlassLiftsStatus = UNKNOWN_VALUE;      //前左玻璃升降状态
     public Integer turnLampFaultStatus = UNKNOWN_VALUE;     //转向灯故障状态

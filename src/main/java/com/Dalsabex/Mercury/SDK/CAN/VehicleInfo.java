@@ -25,10 +25,9 @@ public class VehicleInfo implements Parcelable {
     public static final float VEHICLE_SPEED_MIN_VALUE = 0;
     public static final float VEHICLE_SPEED_MAX_VALUE = 100;
     /**
-     * -2147483648.0f is 2^31 negated and exactly representable as a float. It is the float form of
-     * UNKNOWN_VALUE.
+     * The float form of UNKNOWN_VALUE, which a float holds exactly.
      */
-    public Float vehicleSpeedValue = -2147483648.0f;
+    public Float vehicleSpeedValue = (float) UNKNOWN_VALUE;
 
     public static final int MOTOR_TEMP_MIN_VALUE = -40;
     public static final int MOTOR_TEMP_MAX_VALUE = 150;
@@ -50,7 +49,7 @@ public class VehicleInfo implements Parcelable {
 
     public static final int MOTOR_DC_VOLTAGE_MIN_VALUE = 0;
     public static final int MOTOR_DC_VOLTAGE_MAX_VALUE = 90;
-    public Float motorDCVoltageValue = -2147483648.0f;
+    public Float motorDCVoltageValue = (float) UNKNOWN_VALUE;
 
     public static final int MOTOR_WORK_STATUS_STOP = 0;
     /**

@@ -234,9 +234,9 @@ public class CANManager extends ManagerBase
                 resetService();
             }
         }
-        // No-value sentinel. -2.1474836E09F is Integer.MIN_VALUE (-2147483648) as a float, the
-        // same marker the int getters below use. Callers should compare against this exact value.
-        return -2.1474836E09F;
+        // No-value sentinel: Integer.MIN_VALUE as a float, the same marker the int getters below
+        // use. Callers should compare against this exact value.
+        return Integer.MIN_VALUE;
     }
     
     /**
@@ -254,7 +254,7 @@ public class CANManager extends ManagerBase
             }
         }
         // Same float sentinel as getVehicleSpeedValue.
-        return -2.1474836E09F;
+        return Integer.MIN_VALUE;
     }
     
     /**
