@@ -69,9 +69,7 @@ public class AudioInfo {
 	 *  @return 音量值是否有效
 	 */
 	public static boolean isVaildVolume(int volume) {
-		// Inclusive literals that mirror VOLUME_MIN_VALUE and VOLUME_MAX_VALUE. Changing those
-		// constants does not change this check.
-		return (volume>=0 && volume <=60);
+		return (volume>=VOLUME_MIN_VALUE && volume <=VOLUME_MAX_VALUE);
 	}
 
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -136,8 +137,8 @@ public class InfoBar implements DialogInterface
 		}
 
 		public int getOpacity() {
-			// 0 is PixelFormat.UNKNOWN. Alpha and colour filter changes are ignored.
-			return 0;
+			// Alpha and colour filter changes are ignored.
+			return PixelFormat.UNKNOWN;
 		}
 
 		public void setAlpha(int i) {

@@ -3,8 +3,10 @@ package com.Dalsabex.Mercury.SDK.CustomView;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -83,9 +85,9 @@ public class iVoiceWave extends Drawable {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    // Color 0 is fully transparent, hiding the ring while mRunFlag stays set.
-                    // startAnimation cancels the shrink first and then restores mWaveColor.
-                    mPaint.setColor(0);
+                    // Hides the ring while mRunFlag stays set. startAnimation cancels the shrink
+                    // first and then restores mWaveColor.
+                    mPaint.setColor(Color.TRANSPARENT);
                 }
 
                 @Override
@@ -206,7 +208,7 @@ public class iVoiceWave extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     /**

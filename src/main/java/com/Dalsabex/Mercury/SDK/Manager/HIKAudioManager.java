@@ -3,6 +3,7 @@ package com.Dalsabex.Mercury.SDK.Manager;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.Dalsabex.Mercury.SDK.Audio.AudioInfo;
 import com.Dalsabex.Mercury.SDK.Audio.IAudioObserver;
 import com.Dalsabex.Mercury.SDK.Utils.WLog;
 import com.Dalsabex.Mercury.SDK.aidl.IHikSDKService;
@@ -227,7 +228,7 @@ public class HIKAudioManager extends ManagerBase {
 		}
 		// Unlike the other getters, this fallback is an ordinary value. A caller cannot tell a
 		// lost service from a real maximum of 60, so the range defaults to 0 to 60.
-		return 60;
+		return AudioInfo.VOLUME_MAX_VALUE;
 	}
 
 	/**
@@ -247,7 +248,7 @@ public class HIKAudioManager extends ManagerBase {
 		}
 		// Fallback of 0 pairs with the default maximum of 60 above. It is likewise
 		// indistinguishable from a real minimum.
-		return 0;
+		return AudioInfo.VOLUME_MIN_VALUE;
 	}
 	/**
 	 * Add a Audio Observer

@@ -34,7 +34,7 @@ import com.Dalsabex.Mercury.SDK.User.UserFileConfigs;
     {
     	// Returns true even when nothing was opened.
     	if (null != mContextImpl) {
-    		mDataHandler = mContextImpl.getXmlConfig(mProfileName, 1);  
+    		mDataHandler = mContextImpl.getXmlConfig(mProfileName, Context.MODE_WORLD_READABLE);  
             mDataEditor = mDataHandler.edit();			
 		}
     	return true;

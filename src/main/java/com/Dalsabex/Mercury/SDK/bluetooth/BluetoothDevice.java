@@ -25,11 +25,10 @@ public class BluetoothDevice implements Parcelable {
 		this.mDeviceMac = "";
 		this.mSupportHFP = 0;
 		this.mSupportA2DP = 0;
-		this.mHFPConnectState = 0;
-		// Each state starts at its not-connected value: HFP counts as connected only at 1, A2DP at
-		// 2 or 3, and AVRCP at 2.
-		this.mA2DPConnectState = 1;
-		this.mAVRCPConnectState = 1;
+		// Each state starts at its not-connected value, the READY code of its BTManager set.
+		this.mHFPConnectState = BTManager.BLUETOOTH_HFP_STATE_READY;
+		this.mA2DPConnectState = BTManager.BLUETOOTH_A2DP_STATE_READY;
+		this.mAVRCPConnectState = BTManager.BLUETOOTH_AVRCP_STATE_READY;
 		this.isValid = false;
 	}
 
@@ -38,19 +37,20 @@ public class BluetoothDevice implements Parcelable {
 	}
 
 	public boolean isHFPConnect() {
-		return mHFPConnectState==1;
+		return mHFPConnectState==BTManager.BLUETOOTH_HFP_STATE_CONNECTED;
 	}
 
 	public boolean isA2DPConnect() {
-		return mA2DPConnectState==2||mA2DPConnectState==3;
+		return mA2DPConnectState==BTManager.BLUETOOTH_A2DP_STATE_CONNECT_OR_AUDIO_PAUSE
+				||mA2DPConnectState==BTManager.BLUETOOTH_A2DP_STATE_CONNECT_AUDIO_STREAMING;
 	}
 
 	public boolean isA2DPPlaying() {
-		return mA2DPConnectState==3;
+		return mA2DPConnectState==BTManager.BLUETOOTH_A2DP_STATE_CONNECT_AUDIO_STREAMING;
 	}
 
 	public boolean isAVRCPConnected() {
-		return mAVRCPConnectState==2;
+		return mAVRCPConnectState==BTManager.BLUETOOTH_AVRCP_STATE_CONNECTED;
 	}
 
 	public void ParseData(String responder) {
