@@ -126,7 +126,7 @@ public abstract class Controller  implements ControlInterface {
     }
 
 	protected ControlInterface GetInterface(){
-		return  (ControlInterface) this;
+		return  this;
 	}
 	//--------------------------------------------------------------
     //! Funcame:  数据对象创建接口

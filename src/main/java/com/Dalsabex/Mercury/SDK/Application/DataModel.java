@@ -84,7 +84,7 @@ public abstract class DataModel implements ModleInterface {
      * @return 实现类
      */
     protected ModleInterface GetInterface() {
-        return (ModleInterface) this;
+        return this;
     }
 
 

@@ -94,7 +94,7 @@ public abstract class ViewObserver implements ViewInterface {
      * @return 实现类
      */
     protected ViewInterface GetInterface() {
-        return (ViewInterface) this;
+        return this;
     }
     /**
      * 系统创建，用户不需要调用。

@@ -79,8 +79,8 @@ public class BatteryInfo implements Parcelable{
     public Integer packageStatus = UNKNOWN_VALUE;                    //电池组的当前状态
 
 
-    public static final float CELL_VOLTAGE_MIN_VALUE = (float) 0.00;
-    public static final float CELL_VOLTAGE_MAX_VALUE = (float) 5.00;
+    public static final float CELL_VOLTAGE_MIN_VALUE = 0.00f;
+    public static final float CELL_VOLTAGE_MAX_VALUE = 5.00f;
     public static final int CELL_INDEX_MIN_VALUE = 0;
     public static final int CELL_INDEX_MAX_VALUE = 6;
     /**

@@ -31,7 +31,7 @@ public class CarSignalPolicyImpl  implements ICarsignalPolicy {
 	 * Linked to each newly fetched binder. Its binderDied sets reloadFlag, so the next
 	 * getService() queries ServiceManager again.
 	 */
-	private com.Dalsabex.Mercury.SDK.CarSignal.CarSignalPolicyImpl.CarSignalDeathRecipient mDeath;
+	private CarSignalDeathRecipient mDeath;
 	/**
 	 * Starts true so the first getService() call always does a lookup.
 	 */

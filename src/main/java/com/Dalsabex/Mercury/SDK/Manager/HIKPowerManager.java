@@ -350,8 +350,7 @@ public class HIKPowerManager extends ManagerBase{
         // Any exception while reading the property leaves the result false. Debug logging is
         // therefore off unless the property is readable and set.
         try {
-            String default0 = String.valueOf(HIK_LOG_LEVEL_NO_DEBUG);
-            String value = SystemProperties.get(PROP_HIK_LOG_LEVEL, default0);
+            String value = SystemProperties.get(PROP_HIK_LOG_LEVEL, String.valueOf(HIK_LOG_LEVEL_NO_DEBUG));
             // Exact string match only. "1" enables debug logging, while " 1", "01" or "true" do
             // not.
             if(String.valueOf(HIK_LOG_LEVEL_DEBUG).equals(value)) {

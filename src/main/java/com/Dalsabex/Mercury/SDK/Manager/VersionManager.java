@@ -172,8 +172,7 @@ public class VersionManager extends ManagerBase {
 
     public String getReleaseVersion()
     {
-       String s = SystemProperties.get(PRO_RELEASE_VERSION);
-       return s;
+       return SystemProperties.get(PRO_RELEASE_VERSION);
     }
 
     /**
