@@ -212,7 +212,7 @@ public class TextViewEx extends TextView
     		Transformed = this.getTransformationMethod().getTransformation(m_strOldText, this);  
     	}
     	// 按当前布局类型为旧文本创建布局
-    	BoringLayout.Metrics metris;
+    	BoringLayout.Metrics metrics;
         if (layout instanceof DynamicLayout)
         {
         	m_OldLayout = new DynamicLayout(m_strOldText, Transformed,
@@ -220,13 +220,13 @@ public class TextViewEx extends TextView
 					layout.getAlignment(), layout.getSpacingMultiplier(),
 					layout.getSpacingAdd(), false, getEllipsize(), ((DynamicLayout) layout).getEllipsizedWidth());
         } 
-        else if (layout instanceof BoringLayout && (metris = BoringLayout.isBoring(Transformed, layout.getPaint())) != null)
+        else if (layout instanceof BoringLayout && (metrics = BoringLayout.isBoring(Transformed, layout.getPaint())) != null)
         {
         	 // BoringLayout.make needs the metrics of the transformed old text, which it has.
              m_OldLayout = BoringLayout
                                 .make(m_strOldText, layout.getPaint(), getWidth(),
                                       layout.getAlignment(), layout.getSpacingMultiplier(),
-                                      layout.getSpacingAdd(), metris, false);             
+                                      layout.getSpacingAdd(), metrics, false);             
         } 
         else if (layout instanceof StaticLayout || layout instanceof BoringLayout)
         {

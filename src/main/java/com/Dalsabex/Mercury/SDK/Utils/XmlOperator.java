@@ -13,7 +13,7 @@ import com.Dalsabex.Mercury.SDK.User.UserFileConfigs;
  public class XmlOperator implements DataInterface {
     // 记录一个保存配置的xml名
     private String mProfileName = null;
-    private UserConfigManager mContextImpl = null;  
+    private UserConfigManager mConfigManager = null;  
     private UserConfigManager.XmlConfig mDataHandler = null;
     private SharedPreferences.Editor mDataEditor = null;       
     
@@ -23,7 +23,7 @@ import com.Dalsabex.Mercury.SDK.User.UserFileConfigs;
      */
     public XmlOperator(Context context, String ProfileName){
     	UserFileConfigs configs = new UserFileConfigs(context); 
-    	mContextImpl = new UserConfigManager(configs.getConfigDir()); 
+    	mConfigManager = new UserConfigManager(configs.getConfigDir()); 
     	mProfileName = ProfileName;
     }
     
@@ -33,8 +33,8 @@ import com.Dalsabex.Mercury.SDK.User.UserFileConfigs;
     public boolean Create()
     {
     	// Returns true even when nothing was opened.
-    	if (null != mContextImpl) {
-    		mDataHandler = mContextImpl.getXmlConfig(mProfileName, Context.MODE_WORLD_READABLE);  
+    	if (null != mConfigManager) {
+    		mDataHandler = mConfigManager.getXmlConfig(mProfileName, Context.MODE_WORLD_READABLE);  
             mDataEditor = mDataHandler.edit();			
 		}
     	return true;
@@ -43,7 +43,7 @@ import com.Dalsabex.Mercury.SDK.User.UserFileConfigs;
     @Override
     public boolean Close() {
     	// After Close, Create finds no manager, so the object cannot be reopened.
-    	mContextImpl = null;
+    	mConfigManager = null;
     	mDataHandler = null;
     	mDataEditor  = null;
     	return true;

@@ -70,16 +70,16 @@ public class BTMusicInfo implements Parcelable {
 
                 @Override
                 public BTMusicInfo createFromParcel(Parcel source) {
-                    BTMusicInfo device = new BTMusicInfo();
-                    device.mTitle = source.readString();
-                    device.mArtist = source.readString();
-                    device.mAlbum = source.readString();
-                    device.mNumber = source.readString();
-                    device.mTotalNumber = source.readString();
-                    device.mGenre = source.readString();
-                    device.mDurationTimeMs = source.readString();
-                    device.mCurrentTime = source.readString();
-                    return device;
+                    BTMusicInfo musicInfo = new BTMusicInfo();
+                    musicInfo.mTitle = source.readString();
+                    musicInfo.mArtist = source.readString();
+                    musicInfo.mAlbum = source.readString();
+                    musicInfo.mNumber = source.readString();
+                    musicInfo.mTotalNumber = source.readString();
+                    musicInfo.mGenre = source.readString();
+                    musicInfo.mDurationTimeMs = source.readString();
+                    musicInfo.mCurrentTime = source.readString();
+                    return musicInfo;
                 }
 
             };
